@@ -1,0 +1,4 @@
+package com.obtafen.fake.photo.checker;
+
+public class firebasemessaging {
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Google's ConsentRequestParameters.
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+	public static class Builder { public ConsentRequestParameters build() { return new ConsentRequestParameters(); } }
+}
