@@ -127,4 +127,11 @@ public class AppTest {
 		assertEquals(Intent.ACTION_VIEW, i.getAction());
 		assertEquals("https://play.google.com/store/apps/developer?id=ExampleDeveloper", i.getDataString());
 	}
+
+	@Test
+	public void loadErrorMessageNamesCodesZeroToThree() throws Exception {
+		assertEquals("0 - INTERNAL_ERROR", utils._getloaderrormessage(null, "0"));
+		assertEquals("3 - NO_FILL", utils._getloaderrormessage(null, "3"));
+		assertEquals("7 - ", utils._getloaderrormessage(null, "7"));
+	}
 }
