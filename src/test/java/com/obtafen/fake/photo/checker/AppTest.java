@@ -134,4 +134,65 @@ public class AppTest {
 		assertEquals("3 - NO_FILL", utils._getloaderrormessage(null, "3"));
 		assertEquals("7 - ", utils._getloaderrormessage(null, "7"));
 	}
+
+	static customlistview list(BA ba, int... heights) {
+		customlistview clv = new customlistview();
+		clv._initialize(ba);
+		clv._asview().SetLayoutAnimated(0, 0, 0, 300, 600);
+		for (int h : heights) {
+			B4XViewWrapper p = B4XViewWrapper.XUI.CreatePanel(ba, "");
+			p.SetLayoutAnimated(0, 0, 0, 300, h);
+			clv._add(p, "");
+		}
+		return clv;
+	}
+
+	@Test
+	public void stubFillsTheListOnlyWhenRoomIsLeft() throws Exception {
+		BA ba = start().ba;
+		for (int[] heights : new int[][] {{}, {398, 200}}) {
+			customlistview clv = list(ba, heights);
+			xuiviewsutils._addstubtoclvifneeded(ba, clv, Colors.Red);
+			assertEquals(heights.length, clv._getsize());
+		}
+		customlistview clv = list(ba, 398, 100);
+		xuiviewsutils._addstubtoclvifneeded(ba, clv, Colors.Red);
+		B4XViewWrapper stub = clv._getrawlistitem(2).Panel;
+		assertEquals(97, stub.getHeight());
+		assertEquals(Colors.Red, ((ColorDrawable) ((View) stub.getObject()).getBackground()).getColor());
+		assertEquals(599, clv._sv.getScrollViewContentHeight());
+	}
+
+	@Test
+	public void viewHelpersReachTheAndroidViews() throws Exception {
+		BA ba = start().ba;
+		b4ximageview iv = xuiviewsutils._createb4ximageview(ba);
+		assertEquals(100, iv._mbase.getHeight());
+		assertEquals(ImageView.ScaleType.FIT_CENTER, ((ImageView) iv._iv.getObject()).getScaleType());
+		assertEquals(-5592406, ((GradientDrawable) ((View) iv._mbase.getObject()).getBackground()).getColor().getDefaultColor());
+		B4XViewWrapper label = xuiviewsutils._createlabelview(ba);
+		xuiviewsutils._setviewtext(ba, label, "text");
+		xuiviewsutils._setviewalpha(ba, label, 0.5f);
+		xuiviewsutils._performhapticfeedback(ba, label);
+		assertEquals("text", ((TextView) label.getObject()).getText().toString());
+		assertEquals(0.5f, ((View) label.getObject()).getAlpha(), 0);
+		assertEquals(1, shadowOf((View) label.getObject()).lastHapticFeedbackPerformed());
+		ImageView image = new ImageView(activity);
+		Bitmap bmp = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+		xuiviewsutils._setviewbitmap(ba, wrap(image), (B4XViewWrapper.B4XBitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper.B4XBitmapWrapper(), bmp));
+		assertSame(bmp, ((BitmapDrawable) image.getDrawable()).getBitmap());
+		assertEquals(ImageView.ScaleType.FIT_XY, image.getScaleType());
+	}
+
+	@Test
+	public void searchTemplateOnlyScalesItsViews() throws Exception {
+		BA ba = start().ba;
+		B4XViewWrapper v = wrap(new View(activity));
+		v.SetLayoutAnimated(0, 100, 10, 200, 50);
+		HashMap<String, LayoutBuilder.ViewWrapperAndAnchor> views = new HashMap<>();
+		views.put("v", new LayoutBuilder.ViewWrapperAndAnchor(v));
+		LS_searchtemplate.LS_general(ba, null, null, null, views, 320, 470, 1);
+		assertEquals(101, v.getLeft());
+		assertEquals(203, v.getWidth());
+	}
 }
