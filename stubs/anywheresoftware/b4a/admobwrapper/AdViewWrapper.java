@@ -8,12 +8,10 @@ import anywheresoftware.b4a.BA;
 public class AdViewWrapper extends AbsObjectWrapper<View> {
 	private BA ba;
 	private String eventName, adUnitId;
-	public Object adSize;
 	public void Initialize2(BA ba, String eventName, String adUnitId, Object adSize) {
 		this.ba = ba;
 		this.eventName = eventName.toLowerCase();
 		this.adUnitId = adUnitId;
-		this.adSize = adSize;
 		setObject(new View(ba.activity));
 	}
 	/** A blank ad unit is an invalid request (code 1); any other loads. */

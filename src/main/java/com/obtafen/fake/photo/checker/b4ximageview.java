@@ -29,18 +29,12 @@ public class b4ximageview extends B4AClass.ImplB4AClass implements BA.SubDelegat
     }
 
 public anywheresoftware.b4a.keywords.Common __c = null;
-public String _meventname = "";
-public Object _mcallback = null;
 public anywheresoftware.b4a.objects.B4XViewWrapper _mbase = null;
 public anywheresoftware.b4a.objects.B4XViewWrapper _iv = null;
-public String _resizemode = "";
 
 public String  _class_globals() throws Exception{
-_meventname = "";
-_mcallback = null;
 _mbase = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _iv = new anywheresoftware.b4a.objects.B4XViewWrapper();
-_resizemode = "FIT";
 return "";
 }
 public String  _clear() throws Exception{
@@ -69,8 +63,6 @@ return "";
 }
 public String  _initialize(BA _ba,Object _callback,String _eventname) throws Exception{
 innerInitialize(_ba);
-_meventname = _eventname;
-_mcallback = _callback;
 return "";
 }
 public String  _loadimage(String _dir,String _filename) throws Exception{
@@ -85,7 +77,6 @@ return "";
  * FIT keeps the aspect ratio inside the base, FILL stretches to it, anything else shows the image unscaled.
  */
 public String  _setscaletype(String _mode) throws Exception{
-_resizemode = _mode;
 if (_mode.equals("FIT")) { 
 ((ImageView) _iv.getObject()).setScaleType(ImageView.ScaleType.FIT_CENTER);
  }else if (_mode.equals("FILL")) { 

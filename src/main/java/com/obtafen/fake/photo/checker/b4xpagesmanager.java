@@ -1,7 +1,6 @@
 package com.obtafen.fake.photo.checker;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
@@ -43,15 +42,8 @@ innerInitialize(_ba);
 b4xpages._manager = this;
 _mainpage._initialize(ba);
 _root = B4XViewWrapper.XUI.CreatePanel(ba,"");
-_showroot(_activity);
-_mainpage.ba.raiseEvent(null,"B4XPage_Created",_root);
-return "";
-}
-public String  _showroot(B4XViewWrapper _activity) throws Exception{
-if (((View) _root.getObject()).getParent() != null) { 
-((ViewGroup) ((View) _root.getObject()).getParent()).removeView((View) _root.getObject());
- };
 _activity.AddView((View)(_root.getObject()),(int) (0),(int) (0),Common.PerXToCurrent((float) (100),ba),Common.PerYToCurrent((float) (100),ba));
+_mainpage.ba.raiseEvent(null,"B4XPage_Created",_root);
 return "";
 }
 @Override

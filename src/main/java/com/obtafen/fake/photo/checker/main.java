@@ -13,21 +13,15 @@ public class main extends Activity {
 	public static BA processBA;
 	public B4XViewWrapper _activity = null;
 
-	/**
-	 * A new application is a new process: its globals and its pages are made anew.
-	 */
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		boolean firstTime = processBA == null || BA.applicationContext != getApplicationContext();
-		if (firstTime)
-			processBA = new BA(null, this, null, "com.obtafen.fake.photo.checker.main");
+		processBA = new BA(null, this, null, "com.obtafen.fake.photo.checker.main");
 		_activity = (B4XViewWrapper) AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), new AbsoluteLayout(this));
 		setContentView((AbsoluteLayout) _activity.getObject());
 		try {
-			if (firstTime)
-				initializeProcessGlobals();
-			_activity_create(firstTime);
+			initializeProcessGlobals();
+			_activity_create(true);
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
@@ -63,11 +57,7 @@ public class main extends Activity {
 	}
 
 public String  _activity_create(boolean _firsttime) throws Exception{
-if (_firsttime) { 
 new b4xpagesmanager()._initialize(processBA,_activity);
- }else {
-b4xpages._getmanager(processBA)._showroot(_activity);
- };
 return "";
 }
 public static String  _process_globals() throws Exception{
