@@ -12,6 +12,7 @@ import java.io.OutputStream;
 public class File {
 	public static class InputStreamWrapper extends AbsObjectWrapper<InputStream> {
 		public int ReadBytes(byte[] buffer, int start, int maxCount) throws java.io.IOException { return getObject().read(buffer, start, maxCount); }
+		public void Close() throws java.io.IOException { getObject().close(); }
 	}
 	public static String getDirAssets() { return "AssetsDir"; }
 	public static String getDirInternal() { return BA.applicationContext.getFilesDir().toString(); }

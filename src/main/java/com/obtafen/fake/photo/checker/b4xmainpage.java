@@ -113,8 +113,10 @@ Rect[] _rects = null;
 int _thickness = 0;
 Scalar _color = null;
 String _verdict = "";
-// These fields outlive each call, so the flags are cleared before a new image is judged.
+// These fields outlive each call, so the flags and camera names are cleared before a new image is judged.
 _hascamerainfo = false;
+_cameramake = "";
+_cameramodel = "";
 _editedbyphotoshop = false;
 _isprocessedbywebui = false;
 _isprocessedbycomfyui = false;
@@ -140,7 +142,9 @@ ByteConverter _converter = new ByteConverter();
 byte[] _buffer = new byte[(int) (1048576)];
 // The buffer is always 1 MiB. For a smaller file the tail stays zero and is decoded with the rest.
 // Markers past the first MiB are never seen.
-File.OpenInput(_dir,_filename).ReadBytes(_buffer,(int) (0),(int) (1048576));
+File.InputStreamWrapper _in = File.OpenInput(_dir,_filename);
+_in.ReadBytes(_buffer,(int) (0),(int) (1048576));
+_in.Close();
 _content = _converter.StringFromBytes(_buffer,"UTF8");
  } 
        catch (Exception e) {
