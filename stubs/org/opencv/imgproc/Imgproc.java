@@ -7,6 +7,7 @@ import org.opencv.core.Point;
 import org.opencv.core.Scalar;
 
 public class Imgproc {
+	public static final int COLOR_RGBA2GRAY = opencv_imgproc.COLOR_RGBA2GRAY;
 	public static void cvtColor1(Mat src, Mat dst, int code) { opencv_imgproc.cvtColor(src.m, dst.m, code); }
 	public static void Sobel2(Mat src, Mat dst, int ddepth, int dx, int dy) { opencv_imgproc.Sobel(src.m, dst.m, ddepth, dx, dy); }
 	public static void rectangle1(Mat img, Point pt1, Point pt2, Scalar color, int thickness) {

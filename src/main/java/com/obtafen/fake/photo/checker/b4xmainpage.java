@@ -34,6 +34,7 @@ import org.opencv.core.Rect;
 import org.opencv.core.Scalar;
 import org.opencv.core.Size;
 import org.opencv.imgproc.Imgproc;
+import org.opencv.objdetect.Objdetect;
 
 public class b4xmainpage extends B4AClass.ImplB4AClass implements BA.SubDelegator{
     private static HashMap<String, Method> htSubs; 
@@ -189,8 +190,7 @@ _report = _report+"Processed by ComfyUI: N/A\n";
 // bitmap holds them.
 Utils.bitmapToMat(Common.LoadBitmap(_dir,_filename).getObject(),_mphoto,false);
 Common.LogImpl("01769536","mPhoto:"+BA.ObjectToString(_mphoto),0);
-// 11 = RGBA to grayscale
-Imgproc.cvtColor1(_mphoto,_mgray,(int) (11));
+Imgproc.cvtColor1(_mphoto,_mgray,Imgproc.COLOR_RGBA2GRAY);
 _sharpness = _computesharpness(_mgray);
 Common.LogImpl("01769542","Quality:"+BA.NumberToString(_sharpness),0);
 // Sharpness bands are below 1.5 for Low, from 1.5 up to 3 for Normal, and 3 or more for High. The
@@ -224,7 +224,7 @@ _minsize = new Size();
 _minsize.Set(new double[]{_minfacesize*_minfacesize_ratio,_minfacesize*_minfacesize_ratio});
 _maxsize = new Size();
 _maxsize.Set(new double[]{_minfacesize,_minfacesize});
-_mfacecc.detectMultiScale(_mgray,_faces,1.1,(int) (5),(int) (2),_minsize,_maxsize);
+_mfacecc.detectMultiScale(_mgray,_faces,1.1,(int) (5),Objdetect.CASCADE_SCALE_IMAGE,_minsize,_maxsize);
 _rects = _faces.toArray();
 Common.LogImpl("01769578","faces: "+BA.NumberToString(_rects.length),0);
 if (_rects.length>0) { 
@@ -626,7 +626,7 @@ return _builder1.PopAll();
 public float  _computesharpness(Mat _image) throws Exception{
 // dx = 1 and dy = 1 take the mixed derivative. The mean of channel 0 is the score. The result
 // overwrites the shared _sobel_output field on every call.
-Imgproc.Sobel2(_image,_sobel_output,(int) (2),(int) (1),(int) (1));
+Imgproc.Sobel2(_image,_sobel_output,CvType.CV_16U,(int) (1),(int) (1));
 return (float) (Core.mean1(_sobel_output).val[(int) (0)]);
 }
 public String  _getmediacolumn(String _column,String _uri) throws Exception{
