@@ -403,8 +403,6 @@ break;
     }
 }
 public String  _button2_click() throws Exception{
-anywheresoftware.b4a.phone.Phone.PhoneIntents _i = null;
-_i = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
 try {
 anywheresoftware.b4a.keywords.Common.StartActivity(ba,(Object)(anywheresoftware.b4a.phone.Phone.PhoneIntents.OpenBrowser("https://play.google.com/store/apps/developer?id=ExampleDeveloper")));
  } 
